@@ -1,0 +1,16 @@
+package com.draberel.A10FIFAMobile17Guide;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * Guide page 9, opened by button9 of MainActivity2.
+ */
+public class ClassActivity9 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.classactivity9);
+    }
+}

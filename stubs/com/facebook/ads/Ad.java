@@ -1,0 +1,8 @@
+// Stand-in for the Facebook Audience Network SDK: no ad service is reached.
+package com.facebook.ads;
+
+/**
+ * An ad that is loaded and reported through a listener.
+ */
+public interface Ad {
+}
