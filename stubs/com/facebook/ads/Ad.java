@@ -5,4 +5,7 @@ package com.facebook.ads;
  * An ad that is loaded and reported through a listener.
  */
 public interface Ad {
+
+    /** Releases the ad: no callback comes after this. */
+    void destroy();
 }

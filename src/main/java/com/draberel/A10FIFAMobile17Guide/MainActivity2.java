@@ -31,14 +31,15 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
 
     private AdView adView;
     /**
-     * Reassigned on every FAN click and on back press. The listeners read this field rather than a
-     * local, so they act on whichever ad was assigned last.
+     * Reassigned on every FAN click and on back press; the ad it held before is destroyed first.
+     * Each listener acts on the ad it is called with.
      */
     private com.facebook.ads.InterstitialAd interstitialAd;
 
     private com.google.android.gms.ads.AdView mAdMobAdView;
     /**
-     * Same reuse rule as interstitialAd, for the AdMob path.
+     * Reassigned on every AdMob click. Its listeners read this field, so they act on whichever ad
+     * was assigned last.
      */
     com.google.android.gms.ads.InterstitialAd mAdMobInterstitialAd;
 
@@ -73,7 +74,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
             public void onClick(View view) {
                 if (isConnected()){
 
-                    // Even buttons go through AdMob, so the page opens only from onAdClosed.
+                    // Even buttons go through AdMob: the page opens once the ad closes or fails.
                     runPOPUPAdAdMod2();
                 }
                 else {
@@ -205,7 +206,10 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         if (adView != null) {
             adView.destroy();
         }
-        // The banner is released before the activity's own teardown.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        // The banner and the last FAN interstitial are released before the activity's own teardown.
         super.onDestroy();
     }
 
@@ -253,16 +257,19 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
     public void runPOPUPAdFAN() {
         // Plain FAN interstitial used on back press. Its listener opens no page and only shows the
         // ad once it has loaded.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, getString(R.string.FPOPUP));
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
-                interstitialAd.destroy();
+                ad.destroy();
             }
 
             @Override
             public void onAdLoaded(Ad ad) {
-                interstitialAd.show();
+                ((InterstitialAd) ad).show();
             }
 
             @Override
@@ -291,19 +298,22 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
      * straight away if loading fails, so a failed ad still leads to ClassActivity1.
      */
     public void runPOPUPAdFAN1() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, getString(R.string.FPOPUP));
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // The failed ad is released before leaving for the page.
-                interstitialAd.destroy();
+                ad.destroy();
                 Intent myntent = new Intent(MainActivity2.this, ClassActivity1.class);
                 startActivity(myntent);
             }
 
             @Override
             public void onAdLoaded(Ad ad) {
-                interstitialAd.show();
+                ((InterstitialAd) ad).show();
             }
 
             @Override
@@ -333,18 +343,21 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
      * Same flow as runPOPUPAdFAN1, ending on ClassActivity3.
      */
     public void runPOPUPAdFAN3() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, getString(R.string.FPOPUP));
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
-                interstitialAd.destroy();
+                ad.destroy();
                 Intent myntent = new Intent(MainActivity2.this, ClassActivity3.class);
                 startActivity(myntent);
             }
 
             @Override
             public void onAdLoaded(Ad ad) {
-                interstitialAd.show();
+                ((InterstitialAd) ad).show();
             }
 
             @Override
@@ -373,18 +386,21 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
      * Same flow as runPOPUPAdFAN1, ending on ClassActivity5.
      */
     public void runPOPUPAdFAN5() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, getString(R.string.FPOPUP));
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
-                interstitialAd.destroy();
+                ad.destroy();
                 Intent myntent = new Intent(MainActivity2.this, ClassActivity5.class);
                 startActivity(myntent);
             }
 
             @Override
             public void onAdLoaded(Ad ad) {
-                interstitialAd.show();
+                ((InterstitialAd) ad).show();
             }
 
             @Override
@@ -413,18 +429,21 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
      * Same flow as runPOPUPAdFAN1, ending on ClassActivity7.
      */
     public void runPOPUPAdFAN7() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, getString(R.string.FPOPUP));
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
-                interstitialAd.destroy();
+                ad.destroy();
                 Intent myntent = new Intent(MainActivity2.this, ClassActivity7.class);
                 startActivity(myntent);
             }
 
             @Override
             public void onAdLoaded(Ad ad) {
-                interstitialAd.show();
+                ((InterstitialAd) ad).show();
             }
 
             @Override
@@ -453,18 +472,21 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
      * Same flow as runPOPUPAdFAN1, ending on ClassActivity9.
      */
     public void runPOPUPAdFAN9() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, getString(R.string.FPOPUP));
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
-                interstitialAd.destroy();
+                ad.destroy();
                 Intent myntent = new Intent(MainActivity2.this, ClassActivity9.class);
                 startActivity(myntent);
             }
 
             @Override
             public void onAdLoaded(Ad ad) {
-                interstitialAd.show();
+                ((InterstitialAd) ad).show();
             }
 
             @Override
@@ -515,8 +537,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
                 .addTestDevice(getString(R.string.TESTDEVICEID))
                 .build();
         mAdMobInterstitialAd.loadAd(adRequest);
-        // Only onAdClosed opens the page. This listener has no failure callback, so if the load
-        // fails the click shows neither an ad nor the page.
+        // The page opens from onAdClosed, or from onAdFailedToLoad if the load fails.
         mAdMobInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             public void onAdLoaded() {
                 // show() needs a loaded ad, so it is guarded by isLoaded.
@@ -528,12 +549,16 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
                 Intent myntent=new Intent(MainActivity2.this,ClassActivity1.class);
                 startActivity(myntent);
             }
+            public void onAdFailedToLoad(int errorCode) {
+                Intent myntent=new Intent(MainActivity2.this,ClassActivity1.class);
+                startActivity(myntent);
+            }
         });
     }
 
     /**
      * AdMob path for button 2: load, show when loaded, then open ClassActivity2 once the ad is
-     * closed.
+     * closed, or at once if it fails to load.
      */
     public void runPOPUPAdAdMod2() {
         //admod popup
@@ -551,6 +576,10 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
                 }
             }
             public void onAdClosed() {
+                Intent myntent=new Intent(MainActivity2.this,ClassActivity2.class);
+                startActivity(myntent);
+            }
+            public void onAdFailedToLoad(int errorCode) {
                 Intent myntent=new Intent(MainActivity2.this,ClassActivity2.class);
                 startActivity(myntent);
             }
@@ -573,6 +602,10 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
                 }
             }
             public void onAdClosed() {
+                Intent myntent=new Intent(MainActivity2.this,ClassActivity3.class);
+                startActivity(myntent);
+            }
+            public void onAdFailedToLoad(int errorCode) {
                 Intent myntent=new Intent(MainActivity2.this,ClassActivity3.class);
                 startActivity(myntent);
             }
@@ -601,6 +634,10 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
                 Intent myntent=new Intent(MainActivity2.this,ClassActivity4.class);
                 startActivity(myntent);
             }
+            public void onAdFailedToLoad(int errorCode) {
+                Intent myntent=new Intent(MainActivity2.this,ClassActivity4.class);
+                startActivity(myntent);
+            }
         });
     }
 
@@ -620,6 +657,10 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
                 }
             }
             public void onAdClosed() {
+                Intent myntent=new Intent(MainActivity2.this,ClassActivity5.class);
+                startActivity(myntent);
+            }
+            public void onAdFailedToLoad(int errorCode) {
                 Intent myntent=new Intent(MainActivity2.this,ClassActivity5.class);
                 startActivity(myntent);
             }
@@ -648,6 +689,10 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
                 Intent myntent=new Intent(MainActivity2.this,ClassActivity6.class);
                 startActivity(myntent);
             }
+            public void onAdFailedToLoad(int errorCode) {
+                Intent myntent=new Intent(MainActivity2.this,ClassActivity6.class);
+                startActivity(myntent);
+            }
         });
     }
 
@@ -667,6 +712,10 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
                 }
             }
             public void onAdClosed() {
+                Intent myntent=new Intent(MainActivity2.this,ClassActivity7.class);
+                startActivity(myntent);
+            }
+            public void onAdFailedToLoad(int errorCode) {
                 Intent myntent=new Intent(MainActivity2.this,ClassActivity7.class);
                 startActivity(myntent);
             }
@@ -695,6 +744,10 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
                 Intent myntent=new Intent(MainActivity2.this,ClassActivity8.class);
                 startActivity(myntent);
             }
+            public void onAdFailedToLoad(int errorCode) {
+                Intent myntent=new Intent(MainActivity2.this,ClassActivity8.class);
+                startActivity(myntent);
+            }
         });
     }
 
@@ -714,6 +767,10 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
                 }
             }
             public void onAdClosed() {
+                Intent myntent=new Intent(MainActivity2.this,ClassActivity9.class);
+                startActivity(myntent);
+            }
+            public void onAdFailedToLoad(int errorCode) {
                 Intent myntent=new Intent(MainActivity2.this,ClassActivity9.class);
                 startActivity(myntent);
             }
@@ -739,6 +796,10 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
                 }
             }
             public void onAdClosed() {
+                Intent myntent=new Intent(MainActivity2.this,ClassActivity10.class);
+                startActivity(myntent);
+            }
+            public void onAdFailedToLoad(int errorCode) {
                 Intent myntent=new Intent(MainActivity2.this,ClassActivity10.class);
                 startActivity(myntent);
             }

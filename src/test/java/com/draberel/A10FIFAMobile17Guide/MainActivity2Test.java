@@ -98,10 +98,10 @@ public class MainActivity2Test {
     }
 
     @Test
-    public void whileConnectingFanErrorStillOpensThePageAndAdMobOpensNothing() {
+    public void whileConnectingAFailedAdStillOpensThePage() {
         MainActivity2 activity = start(NetworkInfo.State.CONNECTING);
         assertEquals(ClassActivity1.class.getName(), click(activity, 1).getComponent().getClassName());
-        assertNull(click(activity, 2));
+        assertEquals(ClassActivity2.class.getName(), click(activity, 2).getComponent().getClassName());
     }
 
     @Test

@@ -2,7 +2,7 @@
 package com.google.android.gms.ads;
 
 /**
- * Callbacks of an ad, called on the main looper. A failed load calls none of these.
+ * Callbacks of an ad, called on the main looper.
  */
 public abstract class AdListener {
 
@@ -10,5 +10,8 @@ public abstract class AdListener {
     }
 
     public void onAdClosed() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
     }
 }

@@ -11,6 +11,9 @@ import android.os.Looper;
  */
 public class InterstitialAd {
 
+    static final int ERROR_CODE_INVALID_REQUEST = 1;
+    static final int ERROR_CODE_NETWORK_ERROR = 2;
+
     private final Context context;
     private String adUnitId;
     private AdListener listener;
@@ -34,8 +37,14 @@ public class InterstitialAd {
             @Override
             public void run() {
                 loaded = adUnitId != null && AdRequest.served(context);
-                if (loaded && listener != null) {
+                if (listener == null) {
+                    return;
+                }
+                if (loaded) {
                     listener.onAdLoaded();
+                } else {
+                    listener.onAdFailedToLoad(adUnitId == null
+                            ? ERROR_CODE_INVALID_REQUEST : ERROR_CODE_NETWORK_ERROR);
                 }
             }
         });
