@@ -53,7 +53,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
 
         runBANNERFAN();
 
-        Huongdan1=(Button)findViewById(R.id.button1);
+        Huongdan1=findViewById(R.id.button1);
         Huongdan1.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view) {
                 // Connecting counts as online, so a click can take the ad path before the link is
@@ -69,7 +69,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
             }
         });
 
-        Huongdan2=(Button)findViewById(R.id.button2);
+        Huongdan2=findViewById(R.id.button2);
         Huongdan2.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view) {
                 if (isConnected()){
@@ -84,7 +84,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
             }
         });
 
-        Huongdan3=(Button)findViewById(R.id.button3);
+        Huongdan3=findViewById(R.id.button3);
         Huongdan3.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view) {
                 if (isConnected()){
@@ -100,7 +100,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
             }
         });
 
-        Huongdan4=(Button)findViewById(R.id.button4);
+        Huongdan4=findViewById(R.id.button4);
         Huongdan4.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view) {
                 if (isConnected()){
@@ -114,7 +114,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
             }
         });
 
-        Huongdan5=(Button)findViewById(R.id.button5);
+        Huongdan5=findViewById(R.id.button5);
         Huongdan5.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view) {
                 if (isConnected()){
@@ -128,7 +128,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
             }
         });
 
-        Huongdan6=(Button)findViewById(R.id.button6);
+        Huongdan6=findViewById(R.id.button6);
         Huongdan6.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view) {
                 if (isConnected()){
@@ -142,7 +142,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
             }
         });
 
-        Huongdan7=(Button)findViewById(R.id.button7);
+        Huongdan7=findViewById(R.id.button7);
         Huongdan7.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view) {
                 if (isConnected()){
@@ -156,7 +156,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
             }
         });
 
-        Huongdan8=(Button)findViewById(R.id.button8);
+        Huongdan8=findViewById(R.id.button8);
         Huongdan8.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view) {
                 if (isConnected()){
@@ -170,7 +170,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
             }
         });
 
-        Huongdan9=(Button)findViewById(R.id.button9);
+        Huongdan9=findViewById(R.id.button9);
         Huongdan9.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view) {
                 if (isConnected()){
@@ -184,7 +184,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
             }
         });
 
-        Huongdan10=(Button)findViewById(R.id.button10);
+        Huongdan10=findViewById(R.id.button10);
         Huongdan10.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view) {
                 if (isConnected()){
@@ -234,7 +234,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
 
             @Override
             public void onAdLoaded(Ad ad) {
-                LinearLayout adContainer = (LinearLayout) findViewById(R.id.ad_container);
+                LinearLayout adContainer = findViewById(R.id.ad_container);
                 adContainer.addView(adView);
             }
 
@@ -515,7 +515,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
     protected void runBANNERAdMod(){
         // Uses the AdMob view declared in the layout as admob_adview. Unlike the FAN banner, it is
         // not added at runtime.
-        mAdMobAdView = (com.google.android.gms.ads.AdView)findViewById(R.id.admob_adview);
+        mAdMobAdView = findViewById(R.id.admob_adview);
 
         // Both the fixed id and the TESTDEVICEID resource are registered as test devices for this
         // request.
