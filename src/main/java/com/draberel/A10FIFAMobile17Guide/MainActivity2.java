@@ -75,7 +75,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
                 if (isConnected()){
 
                     // Even buttons go through AdMob: the page opens once the ad closes or fails.
-                    runPOPUPAdAdMod2();
+                    runPOPUPAdAdMob2();
                 }
                 else {
                     Intent myntent =new Intent(MainActivity2.this, ClassActivity2.class);
@@ -105,7 +105,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
             public void onClick(View view) {
                 if (isConnected()){
 
-                    runPOPUPAdAdMod4();
+                    runPOPUPAdAdMob4();
                 }
                 else {
                     Intent myntent =new Intent(MainActivity2.this, ClassActivity4.class);
@@ -133,7 +133,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
             public void onClick(View view) {
                 if (isConnected()){
 
-                    runPOPUPAdAdMod6();
+                    runPOPUPAdAdMob6();
                 }
                 else {
                     Intent myntent =new Intent(MainActivity2.this, ClassActivity6.class);
@@ -161,7 +161,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
             public void onClick(View view) {
                 if (isConnected()){
 
-                    runPOPUPAdAdMod8();
+                    runPOPUPAdAdMob8();
                 }
                 else {
                     Intent myntent =new Intent(MainActivity2.this, ClassActivity8.class);
@@ -189,7 +189,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
             public void onClick(View view) {
                 if (isConnected()){
 
-                    runPOPUPAdAdMod10();
+                    runPOPUPAdAdMob10();
                 }
                 else {
                     Intent myntent =new Intent(MainActivity2.this, ClassActivity10.class);
@@ -511,8 +511,8 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         interstitialAd.loadAd();
     }
 
-    //ADMOD BANNER
-    protected void runBANNERAdMod(){
+    //ADMOB BANNER
+    protected void runBANNERAdMob(){
         // Uses the AdMob view declared in the layout as admob_adview. Unlike the FAN banner, it is
         // not added at runtime.
         mAdMobAdView = findViewById(R.id.admob_adview);
@@ -526,9 +526,9 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         mAdMobAdView.loadAd(adRequest);
     }
 
-    //ADMOD POPUP
-    public void runPOPUPAdAdMod1() {
-        //admod popup
+    //ADMOB POPUP
+    public void runPOPUPAdAdMob1() {
+        //admob popup
         mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(MainActivity2.this);
         // The ad unit must be set before loadAd, or the request has no unit to load from.
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.POPUP_Admod));
@@ -560,8 +560,8 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
      * AdMob path for button 2: load, show when loaded, then open ClassActivity2 once the ad is
      * closed, or at once if it fails to load.
      */
-    public void runPOPUPAdAdMod2() {
-        //admod popup
+    public void runPOPUPAdAdMob2() {
+        //admob popup
         mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(MainActivity2.this);
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.POPUP_Admod));
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
@@ -586,8 +586,8 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         });
     }
 
-    public void runPOPUPAdAdMod3() {
-        //admod popup
+    public void runPOPUPAdAdMob3() {
+        //admob popup
         mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(MainActivity2.this);
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.POPUP_Admod));
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
@@ -613,10 +613,10 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
     }
 
     /**
-     * Same flow as runPOPUPAdAdMod2, ending on ClassActivity4.
+     * Same flow as runPOPUPAdAdMob2, ending on ClassActivity4.
      */
-    public void runPOPUPAdAdMod4() {
-        //admod popup
+    public void runPOPUPAdAdMob4() {
+        //admob popup
         mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(MainActivity2.this);
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.POPUP_Admod));
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
@@ -641,8 +641,8 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         });
     }
 
-    public void runPOPUPAdAdMod5() {
-        //admod popup
+    public void runPOPUPAdAdMob5() {
+        //admob popup
         mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(MainActivity2.this);
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.POPUP_Admod));
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
@@ -668,10 +668,10 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
     }
 
     /**
-     * Same flow as runPOPUPAdAdMod2, ending on ClassActivity6.
+     * Same flow as runPOPUPAdAdMob2, ending on ClassActivity6.
      */
-    public void runPOPUPAdAdMod6() {
-        //admod popup
+    public void runPOPUPAdAdMob6() {
+        //admob popup
         mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(MainActivity2.this);
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.POPUP_Admod));
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
@@ -696,8 +696,8 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         });
     }
 
-    public void runPOPUPAdAdMod7() {
-        //admod popup
+    public void runPOPUPAdAdMob7() {
+        //admob popup
         mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(MainActivity2.this);
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.POPUP_Admod));
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
@@ -723,10 +723,10 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
     }
 
     /**
-     * Same flow as runPOPUPAdAdMod2, ending on ClassActivity8.
+     * Same flow as runPOPUPAdAdMob2, ending on ClassActivity8.
      */
-    public void runPOPUPAdAdMod8() {
-        //admod popup
+    public void runPOPUPAdAdMob8() {
+        //admob popup
         mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(MainActivity2.this);
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.POPUP_Admod));
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
@@ -751,8 +751,8 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         });
     }
 
-    public void runPOPUPAdAdMod9() {
-        //admod popup
+    public void runPOPUPAdAdMob9() {
+        //admob popup
         mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(MainActivity2.this);
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.POPUP_Admod));
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
@@ -778,10 +778,10 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
     }
 
     /**
-     * Same flow as runPOPUPAdAdMod2, ending on ClassActivity10.
+     * Same flow as runPOPUPAdAdMob2, ending on ClassActivity10.
      */
-    public void runPOPUPAdAdMod10() {
-        //admod popup
+    public void runPOPUPAdAdMob10() {
+        //admob popup
         mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(MainActivity2.this);
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.POPUP_Admod));
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()

@@ -124,11 +124,11 @@ public class MainActivity2Test {
     }
 
     @Test
-    public void runBannerAdModLoadsTheLayoutsAdMobBanner() {
+    public void runBannerAdMobLoadsTheLayoutsAdMobBanner() {
         MainActivity2 activity = start(NetworkInfo.State.CONNECTED);
         View banner = activity.findViewById(R.id.admob_adview);
         assertEquals(View.GONE, banner.getVisibility());
-        activity.runBANNERAdMod();
+        activity.runBANNERAdMob();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, banner.getVisibility());
     }
