@@ -18,7 +18,6 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.google.android.gms.ads.AdRequest;
 
 /**
  * Menu of ten guide pages; button N always leads to ClassActivityN. With a network up, an
